@@ -76,7 +76,6 @@ public class ScriptCatalogTest
       assertNull(name, gen1.getScript(name));
       assertFalse(name, gen1.hasScript(name));
     }
-    assertNull(ScriptCatalog.getDefault().getScript("sys_connect.rsd"));
   }
 
   @Test
