@@ -2,6 +2,7 @@ package ZenlaRel;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Locale;
 
 /**
  * Lookup of script texts by product and script name. Both product keys and script keys are stored
@@ -237,7 +238,7 @@ public class ScriptCatalog
   	  // case-insensitive but needs the suffix: "resources.rsd" finds "RESOURCES.RSD", while
   	  // "resources" finds nothing. The name is not trimmed, so leading or trailing spaces cause a
   	  // miss.
-  	  String key = scriptName.toUpperCase();
+  	  String key = scriptName.toUpperCase(Locale.ROOT);
 
   	  if(scripts.containsKey(key))
   	  {

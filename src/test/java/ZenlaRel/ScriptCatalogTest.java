@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Locale;
 import org.junit.Test;
 
 /**
@@ -42,6 +43,16 @@ public class ScriptCatalogTest
     assertTrue(gen2.contains("adlsgen2adoTestConnection"));
     assertNotEquals(gen1, gen2);
     assertTrue(ScriptCatalog.forProduct("adlsgen1").hasScript("sys_connect.rsd"));
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try
+    {
+      assertTrue(ScriptCatalog.forProduct("adlsgen1").hasScript("sys_indexes.rsd"));
+    }
+    finally
+    {
+      Locale.setDefault(locale);
+    }
   }
 
   @Test
