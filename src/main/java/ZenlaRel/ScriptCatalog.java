@@ -32,7 +32,7 @@ public class ScriptCatalog
   static
   {
     // ADLS
-    Hashtable adlsScripts = new Hashtable();
+    Hashtable<String, String> adlsScripts = new Hashtable<>();
     // The upper-casing leaves "ADLS" unchanged. Product keys must be upper case because forProduct
     // and isSupportedProduct upper-case the requested name.
     products.put("ADLS".toUpperCase(), adlsScripts);
@@ -60,7 +60,7 @@ public class ScriptCatalog
     script = "<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">  <rsb:info title=\"sys_extensionColumns\" description=\"A list of extension columns\" other:isinternal=\"true\">    <attr name=\"NextPageToken\" xs:type=\"string\" columnsize=\"255\" description=\"The token of the next page data.\" other:extension=\"api_call\" />  </rsb:info></rsb:script>";
     adlsScripts.put("SYS_EXTENSIONCOLUMNS.RSD", script);
     // ADLSGEN1
-    Hashtable gen1Scripts = new Hashtable();
+    Hashtable<String, String> gen1Scripts = new Hashtable<>();
     // GEN1 tables and operations use adlsgen1ado ops. The system entries at the end of this block
     // use the shared core ops, exactly as under ADLS.
     products.put("ADLSGEN1", gen1Scripts);
@@ -150,7 +150,7 @@ public class ScriptCatalog
     script = "<rsb:script xmlns:rsb=\"http://www.rssbus.com/ns/rsbscript/2\">  <rsb:info title=\"sys_extensionColumns\" description=\"A list of extension columns\" other:isinternal=\"true\">    <attr name=\"NextPageToken\" xs:type=\"string\" columnsize=\"255\" description=\"The token of the next page data.\" other:extension=\"api_call\" />  </rsb:info></rsb:script>";
     gen1Scripts.put("SYS_EXTENSIONCOLUMNS.RSD", script);
     // ADLSGEN2
-    Hashtable gen2Scripts = new Hashtable();
+    Hashtable<String, String> gen2Scripts = new Hashtable<>();
     // GEN2 entries route through adlsgen2ado ops instead. Keys such as RESOURCES.RSD,
     // DOWNLOADFILE.RSB and UPLOADFILE.RSB also exist under ADLSGEN1 but hold different scripts, so
     // the chosen product decides which definition a name resolves to.
@@ -242,7 +242,7 @@ public class ScriptCatalog
 
   	  if(scripts.containsKey(key))
   	  {
-  	    returnValue = (String)scripts.get(key);
+  	    returnValue = scripts.get(key);
   	  }
     }
 
@@ -259,7 +259,7 @@ public class ScriptCatalog
 
   public String[] getScriptNames()
   {
-    Enumeration keys = scripts.keys();
+    Enumeration<String> keys = scripts.keys();
     // The array is sized from size() and filled from the key enumeration. The two agree because
     // the map does not change after class loading. Names come back in Hashtable order, not
     // insertion order, in their stored upper-case form with extension. An empty catalog yields a
@@ -268,7 +268,7 @@ public class ScriptCatalog
 
     for(int i = 0; keys.hasMoreElements(); i++)
     {
-      names[i] = (String)keys.nextElement();
+      names[i] = keys.nextElement();
     }
 
     return names;
@@ -307,12 +307,11 @@ public class ScriptCatalog
     // Unknown products yield an empty catalog
     if(products.containsKey(key))
     {
-      Hashtable store = (Hashtable)products.get(key);
       // The catalog receives the product's map itself, not a copy, so every catalog for one
       // product reads the same entries. Nothing in this class writes to these maps after the
       // static initializer. Any code that did would change what every other catalog for that
       // product returns, and what every later forProduct call returns.
-      catalog.scripts = store;
+      catalog.scripts = products.get(key);
     }
 
     return catalog;
