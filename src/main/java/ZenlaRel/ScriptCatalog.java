@@ -33,9 +33,9 @@ public class ScriptCatalog
   {
     // ADLS
     Hashtable<String, String> adlsScripts = new Hashtable<>();
-    // The upper-casing leaves "ADLS" unchanged. Product keys must be upper case because forProduct
-    // and isSupportedProduct upper-case the requested name.
-    products.put("ADLS".toUpperCase(), adlsScripts);
+    // Product keys must be upper case because forProduct and isSupportedProduct upper-case the
+    // requested name.
+    products.put("ADLS", adlsScripts);
     String script;
     script = null;
     // This entry and SYS_INSTALLTRIALLICENSE both push coreInstallLicense. They differ only in
